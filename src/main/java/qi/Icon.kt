@@ -44,6 +44,10 @@ sealed class Icon {
         var bitmap: Bitmap? = null
             private set
 
+        constructor(bitmap: Bitmap) : this() {
+            this.bitmap = bitmap
+        }
+
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is BitmapIcon) return false
