@@ -58,7 +58,7 @@ sealed class Icon {
         }
 
         override fun hashCode(): Int {
-            return bitmap!!.hashCode()
+            return bitmap?.hashCode() ?: 0
         }
 
         override fun toString(): String {
